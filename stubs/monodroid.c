@@ -1,6 +1,6 @@
 /* Stand-in for the native part of the .NET for Android runtime: binds n_ methods with RegisterNatives
  * and hands each call, with its arguments, to mono.android.Runtime.dispatch. A slot has a function
- * for each argument shape that the wrappers declare: none, a boolean, one object, two objects. */
+ * for each argument shape that the wrappers declare: none, one object, two objects, a boolean. */
 #include <jni.h>
 
 #define SLOTS 20
@@ -31,20 +31,20 @@ static jobject box(JNIEnv *env, jboolean z)
 	static void l##i(JNIEnv *e, jobject s, jobject a) { call(e, s, i, 1, a, NULL); } \
 	static void ll##i(JNIEnv *e, jobject s, jobject a, jobject b) { call(e, s, i, 2, a, b); }
 #define TEN(M, t) M(t##0) M(t##1) M(t##2) M(t##3) M(t##4) M(t##5) M(t##6) M(t##7) M(t##8) M(t##9)
-#define ROW(i) { v##i, z##i, l##i, ll##i },
+#define ROW(i) { v##i, l##i, ll##i, z##i },
 TEN(SLOT, ) TEN(SLOT, 1)
 static void *functions[SLOTS][4] = { TEN(ROW, ) TEN(ROW, 1) };
 
-/* The shape of a signature: 0 "()V", 1 "(Z)V", 2 "(L...;)V", 3 "(L...;L...;)V", else -1. */
+/* The shape of a signature: 0 "()V", 1 "(L...;)V", 2 "(L...;L...;)V", 3 "(Z)V", else -1. */
 static int shape(const char *sig)
 {
 	int objects = 0;
 	if (sig[1] == 'Z' && sig[2] == ')')
-		return 1;
+		return 3;
 	for (sig++; *sig == 'L'; sig++, objects++)
 		while (*sig != ';')
 			sig++;
-	return *sig == ')' && objects <= 2 ? (objects ? objects + 1 : 0) : -1;
+	return *sig == ')' && objects <= 2 ? objects : -1;
 }
 
 JNIEXPORT void JNICALL Java_mono_android_Runtime_bind(JNIEnv *env, jclass self, jclass type, jstring name, jstring signature, jint slot)
