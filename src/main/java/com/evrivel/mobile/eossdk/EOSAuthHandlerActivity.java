@@ -19,12 +19,9 @@ public class EOSAuthHandlerActivity extends Activity {
 		
 		Intent intent = getIntent();
 	
-		String action = intent.getAction();
 		Uri data = intent.getData();
 		// Assumes the launching intent carries a data URI. Its full string form is handed to auth.
-		String target = data.toString();
-
-		auth(target); 
+		auth(data.toString()); 
 
 		Intent LaunchIntent = getPackageManager().getLaunchIntentForPackage(getPackageName());
 		// These flags bring back the app's existing launch activity instead of stacking another
