@@ -23,11 +23,11 @@ public class EOSAuthHandlerActivity extends Activity {
 		// Assumes the launching intent carries a data URI. Its full string form is handed to auth.
 		auth(data.toString()); 
 
-		Intent LaunchIntent = getPackageManager().getLaunchIntentForPackage(getPackageName());
+		Intent launchIntent = getPackageManager().getLaunchIntentForPackage(getPackageName());
 		// These flags bring back the app's existing launch activity instead of stacking another
 		// copy.
-		LaunchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-		startActivity(LaunchIntent);
+		launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+		startActivity(launchIntent);
       
 		finish();
     }
